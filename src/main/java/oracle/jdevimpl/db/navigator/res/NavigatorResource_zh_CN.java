@@ -1,0 +1,21 @@
+package oracle.jdevimpl.db.navigator.res;
+
+import java.util.ListResourceBundle;
+
+public class NavigatorResource_zh_CN extends ListResourceBundle {
+    @Override
+    public Object[][] getContents() {
+        return contents;
+    }
+
+    static final Object[][] contents = {
+        { "TABLE_FOLDER_ICON", "/oracle/dbtools/raptor/images/table_folder.png" },
+        { "TABLESPACE_LABEL", "表空间" }
+    };
+
+    /**
+     * ListResource keys.
+     */
+    public static final String TABLE_FOLDER_ICON = "TABLE_FOLDER_ICON";
+    public static final String TABLESPACE_LABEL = "TABLESPACE_LABEL";
+}
