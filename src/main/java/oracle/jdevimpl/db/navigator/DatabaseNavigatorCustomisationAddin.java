@@ -2,6 +2,7 @@ package oracle.jdevimpl.db.navigator;
 
 import oracle.adf.share.dt.ApplicationConnectionsNode;
 import oracle.ide.Addin;
+import oracle.ide.Ide;
 import oracle.ide.db.model.ConnectionStoreNode;
 import oracle.ide.util.dnd.DragDropManager;
 
@@ -28,5 +29,6 @@ public class DatabaseNavigatorCustomisationAddin implements Addin
                                                 ApplicationConnectionsNode.class);
         }
         OpenNavigatorController.createIDEActions();
+        Ide.getContextMenu().addContextMenuListener(new ObjectContextMenuListener());
     }
 }

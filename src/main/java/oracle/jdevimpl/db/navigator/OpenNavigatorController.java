@@ -49,6 +49,7 @@ public class OpenNavigatorController
         IdeAction.get(DB_NAV_ID, OpenNavigatorController.class.getName(), 
                       s_openInDBNavText);
       s_openInDBNav.addController(new OpenNavigatorController());
+      Ide.getContextMenu().addContextMenuListener(new OpenNavigatorController());
     }
   }
 

@@ -1,0 +1,21 @@
+// Stand-in for SQL Developer: the packages whose XML object actions it loads.
+package oracle.dbtools.raptor.dialogs.actions;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class XMLBasedObjectAction
+{
+    private static final Set<String> s_packages = new LinkedHashSet<String>();
+
+    public static void registerPackage(String name)
+    {
+        s_packages.add(name);
+    }
+
+    /** Host side: the registered packages. */
+    public static Set<String> getPackages()
+    {
+        return s_packages;
+    }
+}

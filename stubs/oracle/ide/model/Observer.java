@@ -1,0 +1,7 @@
+// Stand-in for JDeveloper (the IDE): told of a Subject's updates.
+package oracle.ide.model;
+
+public interface Observer
+{
+    void update(Object observed, UpdateMessage change);
+}
