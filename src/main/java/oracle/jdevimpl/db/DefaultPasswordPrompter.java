@@ -1,5 +1,6 @@
 package oracle.jdevimpl.db;
 
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
@@ -19,12 +20,19 @@ public class DefaultPasswordPrompter implements DatabaseProviderHelper.PasswordP
      */
     public String promptForPassword(String connectionName)
     {
-        JPasswordField field = new JPasswordField(20);
-        int answer = JOptionPane.showConfirmDialog(Ide.getMainWindow(),
-                                                   new Object[] { new JLabel("Password for " + connectionName + ":"), field },
-                                                   "Connection Password",
-                                                   JOptionPane.OK_CANCEL_OPTION,
-                                                   JOptionPane.PLAIN_MESSAGE);
-        return answer == JOptionPane.OK_OPTION ? new String(field.getPassword()) : null;
+        final JPasswordField field = new JPasswordField(20);
+        JOptionPane pane = new JOptionPane(new Object[] { new JLabel("Password for " + connectionName + ":"), field },
+                                           JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION)
+        {
+            @Override
+            public void selectInitialValue()
+            {
+                field.requestFocusInWindow();
+            }
+        };
+        JDialog dialog = pane.createDialog(Ide.getMainWindow(), "Connection Password");
+        dialog.setVisible(true);
+        dialog.dispose();
+        return Integer.valueOf(JOptionPane.OK_OPTION).equals(pane.getValue()) ? new String(field.getPassword()) : null;
     }
 }
