@@ -34,6 +34,8 @@ public class Launcher
         addItem(tools, "Worksheet.New", "SQL Worksheet", MenuConstants.SECTION_TOOLS_ADDINS);
         addItem(tools, "raptor.exportWizard", "Database Export...", MenuConstants.SECTION_TOOLS_ADDINS);
         addItem(tools, "IDE.Preferences", "Preferences", MenuConstants.SECTION_TOOLS_ADDINS);
+        addItem(view, "IDE.Refresh", "Refresh", MenuConstants.SECTION_VIEW_ADDINS + 10);
+        addItem(tools, "IDE.ExternalTools", "External Tools...", MenuConstants.SECTION_TOOLS_ADDINS + 10);
         Addin[] addins = { new SQLDevCustomisationAddin(), new DatabaseNavigatorCustomisationAddin(),
                            new TablespaceNavAddin() };
         for (Addin addin : addins)

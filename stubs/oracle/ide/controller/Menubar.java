@@ -1,11 +1,14 @@
 // Stand-in for JDeveloper (the IDE): its menubar, whose menu items stand in
-// sections, kept as the item's "menu-section-id".
+// sections, kept as the item's "menu-section-id", with a separator before a
+// section that follows another.
 package oracle.ide.controller;
 
+import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -17,9 +20,14 @@ public class Menubar extends JMenuBar
     {
         item.putClientProperty("menu-section-id", section);
         int i = 0;
-        while (i < menu.getItemCount() && getSection(menu.getItem(i)) <= section)
+        while (i < menu.getItemCount() && getSection(menu.getMenuComponent(i)) <= section)
         {
             i++;
+        }
+        if (i > 0 && getSection(menu.getMenuComponent(i - 1)) < section)
+        {
+            menu.insertSeparator(i);
+            ((JComponent)menu.getMenuComponent(i++)).putClientProperty("menu-section-id", section);
         }
         menu.insert(item, i);
     }
@@ -35,7 +43,7 @@ public class Menubar extends JMenuBar
         List<Integer> slots = new ArrayList<Integer>();
         for (int i = 0; i < menu.getItemCount(); i++)
         {
-            if (getSection(menu.getItem(i)) == section)
+            if (menu.getItem(i) != null && getSection(menu.getItem(i)) == section)
             {
                 items.add(menu.getItem(i));
                 slots.add(i);
@@ -52,9 +60,9 @@ public class Menubar extends JMenuBar
         }
     }
 
-    private static float getSection(JMenuItem item)
+    private static float getSection(Component c)
     {
-        Float section = (Float)item.getClientProperty("menu-section-id");
+        Float section = (Float)((JComponent)c).getClientProperty("menu-section-id");
         return section == null ? Float.MAX_VALUE : section;
     }
 }

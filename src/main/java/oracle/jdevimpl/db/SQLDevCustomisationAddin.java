@@ -149,7 +149,10 @@ public class SQLDevCustomisationAddin implements Addin, IdeListener
         Collection<JMenuItem> retval = new ArrayList<JMenuItem>();
         for (int i=0; i<menu.getItemCount(); i++)
         {
-            retval.add(menu.getItem(i));
+            if (menu.getItem(i) != null)
+            {
+                retval.add(menu.getItem(i));
+            }
         }
         
         return retval;

@@ -80,8 +80,9 @@ public class StartTest
             }
             assertFalse(mnemonics.contains(0));
         }
-        assertEquals(List.of("Log", "Database"), texts(MenuManager.getJMenu("View")));
-        assertEquals(List.of("Preferences", "Database"), texts(MenuManager.getJMenu("Tools")));
+        assertEquals(List.of("Log", "Database", "-", "Refresh"), texts(MenuManager.getJMenu("View")));
+        assertEquals(List.of("Preferences", "Database", "-", "External Tools..."),
+                     texts(MenuManager.getJMenu("Tools")));
     }
 
     private static List<String> texts(JMenu menu)
@@ -89,7 +90,7 @@ public class StartTest
         List<String> texts = new ArrayList<String>();
         for (int i = 0; i < menu.getItemCount(); i++)
         {
-            texts.add(menu.getItem(i).getText());
+            texts.add(menu.getItem(i) == null ? "-" : menu.getItem(i).getText());
         }
         return texts;
     }

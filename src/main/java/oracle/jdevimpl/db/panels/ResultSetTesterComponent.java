@@ -94,6 +94,7 @@ public class ResultSetTesterComponent implements TesterComponent
   {
     m_panel.removeAll();
     m_panel.add(c, constraints);
+    m_panel.revalidate();
     m_panel.repaint();
   }
 
