@@ -142,7 +142,7 @@ public class AppResourcesDropHelper implements DropHelper
             {
                 MessageDialog.error(Ide.getMainWindow(),
                                       ce.getLocalizedMessage(),
-                                      JDevDBArb.getString(8),
+                                      JDevDBArb.getString(JDevDBArb.COPY_CONNECTION_ERROR_TITLE),
                                       null);
             }
         }

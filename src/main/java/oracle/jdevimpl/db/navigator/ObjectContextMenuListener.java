@@ -140,8 +140,8 @@ public class ObjectContextMenuListener
     Component child =  contextMenu.getChildById(contextMenu.getGUI(false), NavContextListener.OPEN_OBJECT_CMD_ID);
     if( child instanceof MenuItem)
     {
-      String mnemonic = NavigatorArb.getString(4);
-      ((MenuItem) child).setText(NavigatorArb.getString(0));
+      String mnemonic = NavigatorArb.getString(NavigatorArb.SQLDEV_OVIEWER_MNEMONIC);
+      ((MenuItem) child).setText(NavigatorArb.getString(NavigatorArb.SQLDEV_OVIEWER_MENU_ITEM_TEXT));
       ((MenuItem) child).setMnemonic(mnemonic.charAt(0));
     }
   }

@@ -34,7 +34,7 @@ public class OpenNavigatorController
   private static String s_openInDBNavText;
   static
   {
-    s_openInDBNavText = DBConnArb.getString(117);
+    s_openInDBNavText = DBConnArb.getString(DBConnArb.OPEN_IN_DB_NAVIGATOR);
   }
 
   public static int DB_NAV_ID;

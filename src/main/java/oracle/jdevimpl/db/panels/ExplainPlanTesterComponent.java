@@ -27,7 +27,7 @@ public class ExplainPlanTesterComponent implements TesterComponent
     {
       if (!"Oracle Database".equals(db.getDatabaseType()))
       {
-        MessageDialog.error(m_panel, NavigatorArb.getString(2),getName(),null);
+        MessageDialog.error(m_panel, NavigatorArb.getString(NavigatorArb.EXPLAIN_PLAN_ORA),getName(),null);
       }
       else
       {
@@ -38,7 +38,7 @@ public class ExplainPlanTesterComponent implements TesterComponent
 
   public String getName()
   {
-    return NavigatorArb.getString(1);
+    return NavigatorArb.getString(NavigatorArb.EXPLAIN_PLAN);
   }
 
   public Component getComponent()

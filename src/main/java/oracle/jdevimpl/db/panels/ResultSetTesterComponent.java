@@ -33,7 +33,7 @@ public class ResultSetTesterComponent implements TesterComponent
 
   public String getName()
   {
-    return NavigatorArb.getString(3);
+    return NavigatorArb.getString(NavigatorArb.QUERY_RESULTS);
   }
 
   private void close()
