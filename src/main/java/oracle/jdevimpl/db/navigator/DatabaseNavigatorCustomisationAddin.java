@@ -18,7 +18,7 @@ public class DatabaseNavigatorCustomisationAddin implements Addin
      */
     public void initialize()
     {
-        DatabaseNavigatorProviderListener.initiaise();
+        DatabaseNavigatorProviderListener.initialise();
         
         DragDropManager ddMgr = DragDropManager.getInstance();
         if (ddMgr != null)

@@ -45,7 +45,7 @@ class DatabaseNavigatorProviderListener extends DBObjectProviderAdapter
         return l;
     }
 
-    public static void initiaise()
+    public static void initialise()
     {
         DBObjectProviderFactory.registerListener(new DBObjectProviderFactory.Listener()
          {
